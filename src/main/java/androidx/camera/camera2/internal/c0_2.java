@@ -1,0 +1,35 @@
+/*
+ * Serves two owners, chosen by kind. Kind 0 passes the completer with a capture-config builder to
+ * Camera2CapturePipeline.Pipeline.d, and any other kind passes it with a zoom state to
+ * ZoomControl.c.
+ */
+package androidx.camera.camera2.internal;
+
+import androidx.camera.core.ZoomState;
+import androidx.camera.core.impl.CaptureConfig;
+
+public final class c0_2 implements x.b_2.c_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object input;
+
+    /**
+     * Owner and input must match the types that the chosen kind casts them to, or attachCompleter
+     * throws ClassCastException.
+     */
+    public c0_2(int kind, Object owner, Object input) {
+        this.kind = kind;
+        this.owner = owner;
+        this.input = input;
+    }
+
+    @Override // x.b_2.c_2
+    public final Object attachCompleter(x.b_2.a_2 completer) {
+        switch (this.kind) {
+            case 0:
+                return Camera2CapturePipeline.Pipeline.d((Camera2CapturePipeline.Pipeline) this.owner, (CaptureConfig.Builder) this.input, completer);
+            default:
+                return ZoomControl.c((ZoomControl) this.owner, (ZoomState) this.input, completer);
+        }
+    }
+}

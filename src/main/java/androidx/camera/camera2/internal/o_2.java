@@ -1,0 +1,25 @@
+/*
+ * Binds a camera and a kind. attachCompleter passes the camera and the completer to
+ * Camera2CameraImpl.a for kind 0 and to Camera2CameraImpl.h for any other kind.
+ */
+package androidx.camera.camera2.internal;
+
+public final class o_2 implements x.b_2.c_2 {
+    public final Camera2CameraImpl camera;
+    public final int kind;
+
+    public o_2(Camera2CameraImpl camera, int kind) {
+        this.kind = kind;
+        this.camera = camera;
+    }
+
+    @Override // x.b_2.c_2
+    public final Object attachCompleter(x.b_2.a_2 completer) {
+        switch (this.kind) {
+            case 0:
+                return Camera2CameraImpl.a(this.camera, completer);
+            default:
+                return Camera2CameraImpl.h(this.camera, completer);
+        }
+    }
+}

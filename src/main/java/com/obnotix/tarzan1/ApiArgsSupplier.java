@@ -1,0 +1,32 @@
+/*
+ * Binds an AndroidAPI and one string, then a picks by kind: 0 calls textTask, 1 messageTask, and
+ * any other value labelTask, each given api and name.
+ */
+package com.obnotix.tarzan1;
+
+public final class ApiArgsSupplier implements i5.a_2 {
+    public final int kind;
+    public final AndroidAPI api;
+    public final String name;
+
+    /**
+     * kind comes last here, after api and name.
+     */
+    public ApiArgsSupplier(AndroidAPI api, String name, int kind) {
+        this.kind = kind;
+        this.api = api;
+        this.name = name;
+    }
+
+    @Override
+    public final java.lang.Object a() {
+        switch (kind) {
+            case 0:
+                return AndroidAPI.textTask(api, name);
+            case 1:
+                return AndroidAPI.messageTask(api, name);
+            default:
+                return AndroidAPI.labelTask(api, name);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Passes each result, cast to a raw Map, to WebViewActivity.onMapResult for the activity given at
+ * construction.
+ */
+package com.obnotix.tarzan1;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.Map;
+
+public final class SwipeRefreshCallback
+implements d.b_2,
+SwipeRefreshLayout.j_2 {
+    public final WebViewActivity activity;
+
+    public SwipeRefreshCallback(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(java.lang.Object result) {
+        WebViewActivity.onMapResult(this.activity, (Map)result);
+    }
+}

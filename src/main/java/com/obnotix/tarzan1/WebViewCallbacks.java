@@ -1,0 +1,30 @@
+/*
+ * Bound to one WebViewActivity: a casts its argument to Uri for onUriResult, and e casts its
+ * arguments to a String and a JSONObject and returns onJsonMessage's result.
+ */
+package com.obnotix.tarzan1;
+
+import android.net.Uri;
+
+import i5.p_2;
+
+import org.json.JSONObject;
+
+public final class WebViewCallbacks implements p_2, d.b_2 {
+    public final WebViewActivity activity;
+
+    public WebViewCallbacks(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(java.lang.Object result) {
+        WebViewActivity.onUriResult(this.activity, (Uri) result);
+    }
+
+    @Override
+    public java.lang.Object e(java.lang.Object first, java.lang.Object second) {
+        JSONObject json = (JSONObject) second;
+        return WebViewActivity.onJsonMessage(this.activity, (String) first, json);
+    }
+}
