@@ -1,0 +1,26 @@
+// Stand-in for CameraX's ProcessingCaptureSession (not served by any registry): only the members this app's files call.
+package androidx.camera.camera2.internal;
+
+import android.hardware.camera2.CameraDevice;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig;
+import java.util.List;
+
+public final class ProcessingCaptureSession {
+    public static Object a(ProcessingCaptureSession session, Void input) {
+        return null;
+    }
+
+    public static void b(DeferrableSurface deferrableSurface) {
+    }
+
+    public static x4.a_2 c(ProcessingCaptureSession session, SessionConfig sessionConfig, CameraDevice cameraDevice, SynchronizedCaptureSessionOpener opener, List surfaces) {
+        return null;
+    }
+
+    public static void d(ProcessingCaptureSession session) {
+    }
+
+    public static void e(ProcessingCaptureSession session) {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): why an ad did not load.
+package com.google.android.gms.ads;
+
+public final class LoadAdError {
+    private final int code;
+    private final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
