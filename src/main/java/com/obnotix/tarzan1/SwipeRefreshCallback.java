@@ -21,4 +21,9 @@ SwipeRefreshLayout.j_2 {
     public void a(java.lang.Object result) {
         WebViewActivity.onMapResult(this.activity, (Map)result);
     }
+
+    @Override
+    public void a() {
+        WebViewActivity.onRefresh(this.activity);
+    }
 }

@@ -11,10 +11,10 @@ package com.obnotix.tarzan1;
 
 // Constants
 public final class WebViewActivityKt {
-    private static final String TAG = "WebViewActivity";
-    private static final long PAGE_LOAD_TIMEOUT_MS = 20000L; // 20 seconds timeout
+    static final String TAG = "WebViewActivity";
+    static final long PAGE_LOAD_TIMEOUT_MS = 20000L; // 20 seconds timeout
     
-    private static final String CLEARTEXT_PROXY_PREFIX = "https://appassets.androidplatform.net/__cleartext_proxy__/?url=";
+    static final String CLEARTEXT_PROXY_PREFIX = "https://appassets.androidplatform.net/__cleartext_proxy__/?url=";
 
     // Injected script that routes http:// URLs of fetch, XHR and media elements through the proxy prefix
     static final String CLEARTEXT_INTERCEPTOR_SCRIPT = "(function() {\n" +
