@@ -305,8 +305,8 @@ public final class WebViewActivity extends Activity {
 
     public static void onActivityResultReceived(WebViewActivity activity, d.a_2 result) {
         if (activity.fileChooserCallback != null) {
-            activity.fileChooserCallback.onReceiveValue(
-                    WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data));
+            Uri uri = result.resultCode == RESULT_OK && result.data != null ? result.data.getData() : null;
+            activity.fileChooserCallback.onReceiveValue(uri == null ? null : new Uri[] {uri});
             activity.fileChooserCallback = null;
         }
     }
