@@ -336,9 +336,7 @@ public final class WebViewActivity extends Activity {
                     WebResourceResponse response = response(mime, status,
                             reason == null || reason.isEmpty() ? "OK" : reason,
                             body == null ? new ByteArrayInputStream(new byte[0]) : body);
-                    Map<String, String> headers = new HashMap<>();
-                    headers.put("Access-Control-Allow-Origin", "*");
-                    response.setResponseHeaders(headers);
+                    response.getResponseHeaders().put("Access-Control-Allow-Origin", "*");
                     return response;
                 } catch (IOException e) {
                     handler.post(new MultiTaskRunnable(WebViewActivity.this, target, e, 1));
