@@ -4,9 +4,9 @@ package androidx.activity;
 
 public final class e0_2 {
     private boolean enabled;
-    private final i5.l_2 handler;
+    private final kotlin.jvm.functions.Function1 handler;
 
-    public e0_2(boolean enabled, i5.l_2 handler) {
+    public e0_2(boolean enabled, kotlin.jvm.functions.Function1 handler) {
         this.enabled = enabled;
         this.handler = handler;
     }
@@ -20,7 +20,7 @@ public final class e0_2 {
         if (!enabled) {
             return false;
         }
-        handler.c(this);
+        handler.invoke(this);
         return true;
     }
 }

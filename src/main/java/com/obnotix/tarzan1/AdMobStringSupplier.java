@@ -1,10 +1,10 @@
 /*
- * Holds an AdMobBridge and one string for a deferred call from a: kind 0 runs
+ * Holds an AdMobBridge and one string for a deferred call from invoke: kind 0 runs
  * AdMobBridge.unitTask, kind 1 AdMobBridge.placementTask.
  */
 package com.obnotix.tarzan1;
 
-public final class AdMobStringSupplier implements i5.a_2 {
+public final class AdMobStringSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AdMobBridge bridge;
     public final String text;
@@ -16,7 +16,7 @@ public final class AdMobStringSupplier implements i5.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch (kind) {
             case 0:
                 return AdMobBridge.unitTask(bridge, text);

@@ -19,7 +19,7 @@ import android.provider.Settings;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-import i5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,9 +31,9 @@ public final class AndroidAPI {
     static final String PREFS_NAME = "web_storage";
 
     public final WebViewActivity activity;
-    public final p_2 sendToPage;
+    public final Function2 sendToPage;
 
-    public AndroidAPI(WebViewActivity activity, p_2 sendToPage) {
+    public AndroidAPI(WebViewActivity activity, Function2 sendToPage) {
         this.activity = activity;
         this.sendToPage = sendToPage;
     }
@@ -142,7 +142,7 @@ public final class AndroidAPI {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        sendToPage.e(name, json);
+        sendToPage.invoke(name, json);
     }
 
     public static Object textTask(AndroidAPI api, String text) {

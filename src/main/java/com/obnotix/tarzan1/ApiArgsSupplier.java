@@ -1,10 +1,10 @@
 /*
- * Binds an AndroidAPI and one string, then a picks by kind: 0 calls textTask, 1 messageTask, and
+ * Binds an AndroidAPI and one string, then invoke picks by kind: 0 calls textTask, 1 messageTask, and
  * any other value labelTask, each given api and name.
  */
 package com.obnotix.tarzan1;
 
-public final class ApiArgsSupplier implements i5.a_2 {
+public final class ApiArgsSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AndroidAPI api;
     public final String name;
@@ -19,7 +19,7 @@ public final class ApiArgsSupplier implements i5.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch (kind) {
             case 0:
                 return AndroidAPI.textTask(api, name);

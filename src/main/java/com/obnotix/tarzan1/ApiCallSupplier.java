@@ -5,7 +5,7 @@
  */
 package com.obnotix.tarzan1;
 
-public final class ApiCallSupplier implements i5.a_2 {
+public final class ApiCallSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -15,7 +15,7 @@ public final class ApiCallSupplier implements i5.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch (kind) {
             case 0:
                 return AndroidAPI.statusTask((AndroidAPI) target);

@@ -1,13 +1,13 @@
 /*
  * Defers an AndroidAPI call that takes either a list or a second string, both kept in the one
- * value field; the constructor used fixes kind and so the cast a applies.
+ * value field; the constructor used fixes kind and so the cast invoke applies.
  */
 package com.obnotix.tarzan1;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class ApiListSupplier implements i5.a_2 {
+public final class ApiListSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AndroidAPI api;
     public final String name;
@@ -24,7 +24,7 @@ public final class ApiListSupplier implements i5.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch (kind) {
             case 0:
                 // listTask takes the list before name, while entryTask below takes name before the

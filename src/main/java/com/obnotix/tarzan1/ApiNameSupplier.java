@@ -1,10 +1,10 @@
 /*
- * Binds an AndroidAPI and a string; a returns AndroidAPI.urlTask(api, name) for kind 0 and
+ * Binds an AndroidAPI and a string; invoke returns AndroidAPI.urlTask(api, name) for kind 0 and
  * AndroidAPI.queryTask(api, name) for every other kind.
  */
 package com.obnotix.tarzan1;
 
-public final class ApiNameSupplier implements i5.a_2 {
+public final class ApiNameSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AndroidAPI api;
     public final String name;
@@ -16,7 +16,7 @@ public final class ApiNameSupplier implements i5.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch (kind) {
             case 0:
                 return AndroidAPI.urlTask(api, name);

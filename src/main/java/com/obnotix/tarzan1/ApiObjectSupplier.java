@@ -4,7 +4,7 @@
  */
 package com.obnotix.tarzan1;
 
-public final class ApiObjectSupplier implements i5.a_2 {
+public final class ApiObjectSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -14,7 +14,7 @@ public final class ApiObjectSupplier implements i5.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch (kind) {
             case 0:
                 return AdMobBridge.hideTask((AdMobBridge) target);

@@ -1,10 +1,10 @@
 /*
- * Binds a target and a name for later: a returns AdMobBridge.eventTask(target, name) when kind is
+ * Binds a target and a name for later: invoke returns AdMobBridge.eventTask(target, name) when kind is
  * 0, else AndroidAPI.nameTask(target, name), casting target to match.
  */
 package com.obnotix.tarzan1;
 
-public final class ApiStringSupplier implements i5.a_2 {
+public final class ApiStringSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final String name;
@@ -16,7 +16,7 @@ public final class ApiStringSupplier implements i5.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch (kind) {
             case 0:
                 return AdMobBridge.eventTask((AdMobBridge) target, name);

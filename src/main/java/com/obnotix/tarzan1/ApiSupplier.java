@@ -1,10 +1,10 @@
 /*
- * Defers one static call until a runs: kind 0 passes target to AdMobBridge.showTask, any other
+ * Defers one static call until invoke runs: kind 0 passes target to AdMobBridge.showTask, any other
  * kind to AndroidAPI.stateTask, with target cast to match.
  */
 package com.obnotix.tarzan1;
 
-public final class ApiSupplier implements i5.a_2 {
+public final class ApiSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -14,7 +14,7 @@ public final class ApiSupplier implements i5.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch (kind) {
             case 0:
                 return AdMobBridge.showTask((AdMobBridge) target);

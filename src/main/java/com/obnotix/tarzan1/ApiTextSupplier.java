@@ -1,10 +1,10 @@
 /*
- * Holds a target and a name, and a calls one of four static methods: kinds 0, 1 and 2 go to
+ * Holds a target and a name, and invoke calls one of four static methods: kinds 0, 1 and 2 go to
  * AndroidAPI valueTask, keyTask and pathTask.
  */
 package com.obnotix.tarzan1;
 
-public final class ApiTextSupplier implements i5.a_2 {
+public final class ApiTextSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final String name;
@@ -16,7 +16,7 @@ public final class ApiTextSupplier implements i5.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch (kind) {
             case 0:
                 return AndroidAPI.valueTask((AndroidAPI) target, name);

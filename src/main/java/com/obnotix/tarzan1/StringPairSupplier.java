@@ -1,17 +1,17 @@
 /*
- * Carries a target and two strings so that a later call to a can forward them to one static
+ * Carries a target and two strings so that a later call to invoke can forward them to one static
  * method; the constructor overload fixes kind.
  */
 package com.obnotix.tarzan1;
 
-public final class StringPairSupplier implements i5.a_2 {
+public final class StringPairSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final String firstArg;
     public final String secondArg;
 
     /**
-     * With an AdMobBridge, kind is 0 and a calls AdMobBridge.configureTask(target, firstArg,
+     * With an AdMobBridge, kind is 0 and invoke calls AdMobBridge.configureTask(target, firstArg,
      * secondArg).
      */
     public StringPairSupplier(AdMobBridge target, String firstArg, String secondArg) {
@@ -22,7 +22,7 @@ public final class StringPairSupplier implements i5.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         switch (kind) {
             case 0:
                 return AdMobBridge.configureTask((AdMobBridge) this.target, this.firstArg, this.secondArg);
@@ -32,7 +32,7 @@ public final class StringPairSupplier implements i5.a_2 {
     }
 
     /**
-     * With an AndroidAPI, kind is 1 and a calls AndroidAPI.pairTask with the strings in the same
+     * With an AndroidAPI, kind is 1 and invoke calls AndroidAPI.pairTask with the strings in the same
      * order.
      */
     public StringPairSupplier(AndroidAPI target, String firstArg, String secondArg) {

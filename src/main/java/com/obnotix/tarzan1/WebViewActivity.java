@@ -102,7 +102,7 @@ public final class WebViewActivity extends Activity {
         webView.setWebViewClient(new PageClient());
         webView.setWebChromeClient(new ChromeClient());
         webView.addJavascriptInterface(new AndroidAPI(this, new WebViewCallbacks(this)), "Android");
-        webView.addJavascriptInterface(new DispatchSupplier(2, this).a(), "AdMob");
+        webView.addJavascriptInterface(new DispatchSupplier(2, this).invoke(), "AdMob");
         swipeRefresh.setOnRefreshListener(new SwipeRefreshCallback(this));
         backCallback = new e0_2(true, new ActivityCallback(this, isTaskRoot()));
 
@@ -157,8 +157,8 @@ public final class WebViewActivity extends Activity {
     }
 
     /** Runs the supplier on the UI thread. */
-    void post(i5.a_2 task) {
-        runOnUiThread(task::a);
+    void post(kotlin.jvm.functions.Function0 task) {
+        runOnUiThread(task::invoke);
     }
 
     void requestPermissionsFor(List<String> permissions, String replyName) {

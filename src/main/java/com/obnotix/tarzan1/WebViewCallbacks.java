@@ -1,16 +1,16 @@
 /*
- * Bound to one WebViewActivity: a casts its argument to Uri for onUriResult, and e casts its
+ * Bound to one WebViewActivity: a casts its argument to Uri for onUriResult, and invoke casts its
  * arguments to a String and a JSONObject and returns onJsonMessage's result.
  */
 package com.obnotix.tarzan1;
 
 import android.net.Uri;
 
-import i5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-public final class WebViewCallbacks implements p_2, d.b_2 {
+public final class WebViewCallbacks implements Function2, d.b_2 {
     public final WebViewActivity activity;
 
     public WebViewCallbacks(WebViewActivity activity) {
@@ -23,7 +23,7 @@ public final class WebViewCallbacks implements p_2, d.b_2 {
     }
 
     @Override
-    public java.lang.Object e(java.lang.Object first, java.lang.Object second) {
+    public java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
         JSONObject json = (JSONObject) second;
         return WebViewActivity.onJsonMessage(this.activity, (String) first, json);
     }
