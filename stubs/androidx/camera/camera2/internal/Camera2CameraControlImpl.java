@@ -2,14 +2,16 @@
 package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.TotalCaptureResult;
+
 import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.camera.core.impl.CameraCaptureFailure;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class Camera2CameraControlImpl {
     public static void b(Camera2CameraControlImpl control) {
     }
 
-    public static void c(Camera2CameraControlImpl control, x.b_2.a_2 completer) {
+    public static void c(Camera2CameraControlImpl control, CallbackToFutureAdapter.Completer completer) {
     }
 
     public static void d() {
@@ -18,7 +20,7 @@ public final class Camera2CameraControlImpl {
     public static void g() {
     }
 
-    public static Object h(Camera2CameraControlImpl control, x.b_2.a_2 completer) {
+    public static Object h(Camera2CameraControlImpl control, CallbackToFutureAdapter.Completer completer) {
         return null;
     }
 

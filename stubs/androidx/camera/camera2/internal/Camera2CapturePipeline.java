@@ -2,7 +2,11 @@
 package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.TotalCaptureResult;
+
 import androidx.camera.core.impl.CaptureConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class Camera2CapturePipeline {
     public static final class AePreCaptureTask {
@@ -10,13 +14,13 @@ public final class Camera2CapturePipeline {
             return null;
         }
 
-        public static Object b(AePreCaptureTask task, x.b_2.a_2 completer) {
+        public static Object b(AePreCaptureTask task, CallbackToFutureAdapter.Completer completer) {
             return null;
         }
     }
 
     public static final class ResultListener {
-        public static Object a(ResultListener listener, x.b_2.a_2 completer) {
+        public static Object a(ResultListener listener, CallbackToFutureAdapter.Completer completer) {
             return null;
         }
 
@@ -26,11 +30,11 @@ public final class Camera2CapturePipeline {
     }
 
     public static final class TorchTask {
-        public static x4.a_2 a(TorchTask task, Void input) {
+        public static ListenableFuture a(TorchTask task, Void input) {
             return null;
         }
 
-        public static Object b(TorchTask task, x.b_2.a_2 completer) {
+        public static Object b(TorchTask task, CallbackToFutureAdapter.Completer completer) {
             return null;
         }
 
@@ -44,11 +48,11 @@ public final class Camera2CapturePipeline {
     }
 
     public static final class Pipeline {
-        public static x4.a_2 b(Pipeline pipeline, Boolean input) {
+        public static ListenableFuture b(Pipeline pipeline, Boolean input) {
             return null;
         }
 
-        public static Object d(Pipeline pipeline, CaptureConfig.Builder builder, x.b_2.a_2 completer) {
+        public static Object d(Pipeline pipeline, CaptureConfig.Builder builder, CallbackToFutureAdapter.Completer completer) {
             return null;
         }
 

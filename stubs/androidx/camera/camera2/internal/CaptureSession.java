@@ -3,8 +3,10 @@ package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.CameraCaptureSession;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public final class CaptureSession {
-    public static Object a(CaptureSession session, x.b_2.a_2 completer) {
+    public static Object a(CaptureSession session, CallbackToFutureAdapter.Completer completer) {
         return null;
     }
 

@@ -2,16 +2,17 @@
 package androidx.camera.camera2.internal;
 
 import androidx.camera.core.FocusMeteringAction;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class FocusMeteringControl {
-    public static Object b(long timeout, FocusMeteringControl control, FocusMeteringAction action, x.b_2.a_2 completer) {
+    public static Object b(long timeout, FocusMeteringControl control, FocusMeteringAction action, CallbackToFutureAdapter.Completer completer) {
         return null;
     }
 
-    public static void f(FocusMeteringControl control, x.b_2.a_2 completer) {
+    public static void f(FocusMeteringControl control, CallbackToFutureAdapter.Completer completer) {
     }
 
-    public static Object h(FocusMeteringControl control, x.b_2.a_2 completer) {
+    public static Object h(FocusMeteringControl control, CallbackToFutureAdapter.Completer completer) {
         return null;
     }
 }

@@ -2,8 +2,12 @@
 package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.CameraDevice;
+
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.SessionConfig;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 
 public final class ProcessingCaptureSession {
@@ -14,7 +18,7 @@ public final class ProcessingCaptureSession {
     public static void b(DeferrableSurface deferrableSurface) {
     }
 
-    public static x4.a_2 c(ProcessingCaptureSession session, SessionConfig sessionConfig, CameraDevice cameraDevice, SynchronizedCaptureSessionOpener opener, List surfaces) {
+    public static ListenableFuture c(ProcessingCaptureSession session, SessionConfig sessionConfig, CameraDevice cameraDevice, SynchronizedCaptureSessionOpener opener, List surfaces) {
         return null;
     }
 

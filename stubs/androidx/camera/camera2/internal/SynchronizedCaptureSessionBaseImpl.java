@@ -3,13 +3,15 @@ package androidx.camera.camera2.internal;
 
 import androidx.camera.camera2.internal.compat.CameraDeviceCompat;
 import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.List;
 
 public final class SynchronizedCaptureSessionBaseImpl {
     public static void a(SynchronizedCaptureSessionBaseImpl session, SynchronizedCaptureSession synchronizedCaptureSession) {
     }
 
-    public static Object b(SynchronizedCaptureSessionBaseImpl session, List surfaces, CameraDeviceCompat cameraDevice, SessionConfigurationCompat sessionConfiguration, x.b_2.a_2 completer) {
+    public static Object b(SynchronizedCaptureSessionBaseImpl session, List surfaces, CameraDeviceCompat cameraDevice, SessionConfigurationCompat sessionConfiguration, CallbackToFutureAdapter.Completer completer) {
         return null;
     }
 

@@ -2,9 +2,10 @@
 package androidx.camera.camera2.internal;
 
 import androidx.camera.core.ZoomState;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class ZoomControl {
-    public static Object c(ZoomControl control, ZoomState zoomState, x.b_2.a_2 completer) {
+    public static Object c(ZoomControl control, ZoomState zoomState, CallbackToFutureAdapter.Completer completer) {
         return null;
     }
 }

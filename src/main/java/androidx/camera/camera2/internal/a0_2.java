@@ -7,7 +7,9 @@ package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-public final class a0_2 implements o.a_2, Camera2CapturePipeline.ResultListener.Checker {
+import androidx.arch.core.util.Function;
+
+public final class a0_2 implements Function, Camera2CapturePipeline.ResultListener.Checker {
     public static String concat(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third).toString();
     }
@@ -22,7 +24,7 @@ public final class a0_2 implements o.a_2, Camera2CapturePipeline.ResultListener.
         return builder.toString();
     }
 
-    @Override // o.a_2
+    @Override // androidx.arch.core.util.Function
     public final Object apply(Object input) {
         return Camera2CapturePipeline.AePreCaptureTask.a((Void) input);
     }

@@ -15,11 +15,14 @@ import androidx.camera.camera2.internal.compat.params.SessionConfigurationCompat
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-public final class a1_2 implements AsyncFunction, x.b_2.c_2 {
+public final class a1_2 implements AsyncFunction, CallbackToFutureAdapter.Resolver {
     /**
      * The fields are typed Object because their real type depends on which of the two methods will
      * read them.
@@ -40,12 +43,12 @@ public final class a1_2 implements AsyncFunction, x.b_2.c_2 {
      * The incoming value is cast to List and passed as the last argument.
      */
     @Override // androidx.camera.core.impl.utils.futures.AsyncFunction
-    public final x4.a_2 apply(Object input) throws InterruptedException, ExecutionException {
+    public final ListenableFuture apply(Object input) throws InterruptedException, ExecutionException {
         return ProcessingCaptureSession.c((ProcessingCaptureSession) this.session, (SessionConfig) this.sessionConfig, (CameraDevice) this.cameraDevice, (SynchronizedCaptureSessionOpener) this.opener, (List) input);
     }
 
-    @Override // x.b_2.c_2
-    public final Object attachCompleter(x.b_2.a_2 completer) throws CameraAccessExceptionCompat, DeferrableSurface.SurfaceClosedException {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) throws CameraAccessExceptionCompat, DeferrableSurface.SurfaceClosedException {
         return SynchronizedCaptureSessionBaseImpl.b((SynchronizedCaptureSessionBaseImpl) this.session, (List) this.sessionConfig, (CameraDeviceCompat) this.cameraDevice, (SessionConfigurationCompat) this.opener, completer);
     }
 }

@@ -7,13 +7,14 @@ package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.TotalCaptureResult;
 
+import androidx.arch.core.util.Function;
 import androidx.camera.core.impl.SurfaceCombination;
 import androidx.camera.core.impl.SurfaceConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b0_2 implements Camera2CapturePipeline.ResultListener.Checker, o.a_2 {
+public final class b0_2 implements Camera2CapturePipeline.ResultListener.Checker, Function {
     // Completes the current combination with one more config, stores the finished one and starts a new one.
     public static SurfaceCombination addConfigAndStartNew(SurfaceConfig.ConfigType configType, SurfaceConfig.ConfigSize configSize,
             SurfaceCombination combination, ArrayList combinations, SurfaceCombination finished) {
@@ -44,7 +45,7 @@ public final class b0_2 implements Camera2CapturePipeline.ResultListener.Checker
         return Camera2CapturePipeline.Pipeline.e(totalCaptureResult);
     }
 
-    @Override // o.a_2
+    @Override // androidx.arch.core.util.Function
     public final Object apply(Object input) {
         return Camera2CapturePipeline$Pipeline$1.a((List) input);
     }

@@ -7,8 +7,9 @@ package androidx.camera.camera2.internal;
 
 import androidx.camera.core.ZoomState;
 import androidx.camera.core.impl.CaptureConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class c0_2 implements x.b_2.c_2 {
+public final class c0_2 implements CallbackToFutureAdapter.Resolver {
     public final int kind;
     public final Object owner;
     public final Object input;
@@ -23,8 +24,8 @@ public final class c0_2 implements x.b_2.c_2 {
         this.input = input;
     }
 
-    @Override // x.b_2.c_2
-    public final Object attachCompleter(x.b_2.a_2 completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 0:
                 return Camera2CapturePipeline.Pipeline.d((Camera2CapturePipeline.Pipeline) this.owner, (CaptureConfig.Builder) this.input, completer);

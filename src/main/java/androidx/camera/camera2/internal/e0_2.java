@@ -13,6 +13,8 @@ import android.hardware.camera2.CaptureRequest;
 import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class e0_2 implements AsyncFunction, WaitForRepeatingRequestStart.SingleRepeatingRequest {
     public final int kind;
     public final Object owner;
@@ -31,7 +33,7 @@ public final class e0_2 implements AsyncFunction, WaitForRepeatingRequestStart.S
     }
 
     @Override // androidx.camera.core.impl.utils.futures.AsyncFunction
-    public final x4.a_2 apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         // Kind 0 selects the pipeline; every other value, including negative ones, selects the
         // torch task.
         switch (this.kind) {

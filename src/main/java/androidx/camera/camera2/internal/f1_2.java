@@ -4,7 +4,9 @@
  */
 package androidx.camera.camera2.internal;
 
-public final class f1_2 implements x.b_2.c_2 {
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public final class f1_2 implements CallbackToFutureAdapter.Resolver {
     public final boolean enabled;
     public final TorchControl torchControl;
 
@@ -13,8 +15,8 @@ public final class f1_2 implements x.b_2.c_2 {
         this.enabled = enabled;
     }
 
-    @Override // x.b_2.c_2
-    public final Object attachCompleter(x.b_2.a_2 completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         return TorchControl.a(this.torchControl, completer, this.enabled);
     }
 }

@@ -6,8 +6,10 @@ package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-public final class h0_2 implements o.a_2 {
-    @Override // o.a_2
+import androidx.arch.core.util.Function;
+
+public final class h0_2 implements Function {
+    @Override // androidx.arch.core.util.Function
     public final Object apply(Object input) {
         return Camera2CapturePipeline.TorchTask.d((TotalCaptureResult) input);
     }

@@ -11,6 +11,7 @@ package androidx.camera.camera2.internal;
 import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.camera.core.impl.CameraCaptureFailure;
 import androidx.camera.core.impl.SessionConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class j_2 implements Runnable {
     public final Object argument;
@@ -36,7 +37,7 @@ public final class j_2 implements Runnable {
                 SynchronizedCaptureSessionBaseImpl.a((SynchronizedCaptureSessionBaseImpl) this.target, (SynchronizedCaptureSession) this.argument);
                 return;
             default:
-                Camera2CameraControlImpl.c((Camera2CameraControlImpl) this.target, (x.b_2.a_2) this.argument);
+                Camera2CameraControlImpl.c((Camera2CameraControlImpl) this.target, (CallbackToFutureAdapter.Completer) this.argument);
                 return;
         }
     }

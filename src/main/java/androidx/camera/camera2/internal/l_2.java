@@ -8,6 +8,8 @@ package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.TotalCaptureResult;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public final class l_2 implements Runnable {
     public final Object argument;
     public final int kind;
@@ -26,7 +28,7 @@ public final class l_2 implements Runnable {
                 Camera2CameraControlImpl.CameraControlSessionCallback.a((Camera2CameraControlImpl.CameraControlSessionCallback) this.target, (TotalCaptureResult) this.argument);
                 return;
             default:
-                Camera2CameraImpl.c((Camera2CameraImpl) this.target, (x.b_2.a_2) this.argument);
+                Camera2CameraImpl.c((Camera2CameraImpl) this.target, (CallbackToFutureAdapter.Completer) this.argument);
                 return;
         }
     }

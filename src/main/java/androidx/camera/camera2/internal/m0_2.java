@@ -4,7 +4,9 @@
  */
 package androidx.camera.camera2.internal;
 
-public final class m0_2 implements x.b_2.c_2 {
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public final class m0_2 implements CallbackToFutureAdapter.Resolver {
     public final ExposureControl exposureControl;
     public final int value;
 
@@ -13,8 +15,8 @@ public final class m0_2 implements x.b_2.c_2 {
         this.value = value;
     }
 
-    @Override // x.b_2.c_2
-    public final Object attachCompleter(x.b_2.a_2 completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         ExposureControl exposureControl = this.exposureControl;
         return ExposureControl.b(this.value, exposureControl, completer);
     }

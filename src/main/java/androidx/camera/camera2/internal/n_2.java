@@ -9,6 +9,8 @@ package androidx.camera.camera2.internal;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public final class n_2 implements Runnable {
     public final Object argument;
     public final int kind;
@@ -24,7 +26,7 @@ public final class n_2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Camera2CameraImpl.k((Camera2CameraImpl) this.target, (x.b_2.a_2) this.argument);
+                Camera2CameraImpl.k((Camera2CameraImpl) this.target, (CallbackToFutureAdapter.Completer) this.argument);
                 return;
             case 1:
                 // Unlike the other cases, the target here is a Surface rather than a control or
@@ -35,7 +37,7 @@ public final class n_2 implements Runnable {
                 Camera2CameraImpl.q((Camera2CameraImpl) this.target, (String) this.argument);
                 return;
             case 3:
-                FocusMeteringControl.f((FocusMeteringControl) this.target, (x.b_2.a_2) this.argument);
+                FocusMeteringControl.f((FocusMeteringControl) this.target, (CallbackToFutureAdapter.Completer) this.argument);
                 return;
             default:
                 SynchronizedCaptureSessionBaseImpl.c((SynchronizedCaptureSessionBaseImpl) this.target, (SynchronizedCaptureSession) this.argument);

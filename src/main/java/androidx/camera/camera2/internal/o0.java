@@ -6,8 +6,9 @@
 package androidx.camera.camera2.internal;
 
 import androidx.camera.core.FocusMeteringAction;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class o0 implements x.b_2.c_2 {
+public final class o0 implements CallbackToFutureAdapter.Resolver {
     public final FocusMeteringAction action;
     public final FocusMeteringControl focusMeteringControl;
     public final long timeout;
@@ -18,8 +19,8 @@ public final class o0 implements x.b_2.c_2 {
         this.timeout = timeout;
     }
 
-    @Override // x.b_2.c_2
-    public final Object attachCompleter(x.b_2.a_2 completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         FocusMeteringAction focusMeteringAction = this.action;
         return FocusMeteringControl.b(this.timeout, this.focusMeteringControl, focusMeteringAction, completer);
     }

@@ -4,7 +4,9 @@
  */
 package androidx.camera.camera2.internal;
 
-public final class o_2 implements x.b_2.c_2 {
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public final class o_2 implements CallbackToFutureAdapter.Resolver {
     public final Camera2CameraImpl camera;
     public final int kind;
 
@@ -13,8 +15,8 @@ public final class o_2 implements x.b_2.c_2 {
         this.camera = camera;
     }
 
-    @Override // x.b_2.c_2
-    public final Object attachCompleter(x.b_2.a_2 completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 0:
                 return Camera2CameraImpl.a(this.camera, completer);

@@ -8,15 +8,17 @@ package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.CameraCaptureSession;
 
-public final class p_2 implements MeteringRepeatingSession.SurfaceResetCallback, x.b_2.c_2, CameraBurstCaptureCallback.CaptureSequenceCallback {
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public final class p_2 implements MeteringRepeatingSession.SurfaceResetCallback, CallbackToFutureAdapter.Resolver, CameraBurstCaptureCallback.CaptureSequenceCallback {
     public final Object owner;
 
     public p_2(Object owner) {
         this.owner = owner;
     }
 
-    @Override // x.b_2.c_2
-    public final Object attachCompleter(x.b_2.a_2 completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         return Camera2CapturePipeline.ResultListener.a((Camera2CapturePipeline.ResultListener) this.owner, completer);
     }
 

@@ -8,6 +8,7 @@ package androidx.camera.camera2.internal;
 
 import android.os.Parcel;
 
+import androidx.arch.core.util.Function;
 import androidx.camera.core.DynamicRange;
 import androidx.camera.core.impl.SurfaceCombination;
 import androidx.camera.core.impl.SurfaceConfig;
@@ -17,7 +18,7 @@ import com.google.android.gms.internal.ads.lh;
 
 import java.util.HashMap;
 
-public final class v0_2 implements o.a_2 {
+public final class v0_2 implements Function {
     public static String creativeTypeName(int creativeType) {
         if (creativeType != 1) {
             if (creativeType != 2) {
@@ -82,7 +83,7 @@ public final class v0_2 implements o.a_2 {
         return "HTML_DISPLAY";
     }
 
-    @Override // o.a_2
+    @Override // androidx.arch.core.util.Function
     public final Object apply(Object input) {
         // Each call creates a new processor; nothing is cached.
         return new DefaultSurfaceProcessor((DynamicRange) input);

@@ -8,10 +8,12 @@ package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.CameraCharacteristics;
 
+import androidx.arch.core.util.Function;
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import androidx.camera.camera2.internal.compat.workaround.CameraCharacteristicsProvider;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class x_2 implements x.b_2.c_2, o.a_2, CameraCharacteristicsProvider {
+public final class x_2 implements CallbackToFutureAdapter.Resolver, Function, CameraCharacteristicsProvider {
     public final int kind;
     public final Object target;
 
@@ -20,13 +22,13 @@ public final class x_2 implements x.b_2.c_2, o.a_2, CameraCharacteristicsProvide
         this.target = target;
     }
 
-    @Override // o.a_2
+    @Override // androidx.arch.core.util.Function
     public final Object apply(Object input) {
         return ProcessingCaptureSession.a((ProcessingCaptureSession) this.target, (Void) input);
     }
 
-    @Override // x.b_2.c_2
-    public final Object attachCompleter(x.b_2.a_2 completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 0:
                 return Camera2CameraImpl.m((Camera2CameraImpl) this.target, completer);

@@ -9,8 +9,9 @@ package androidx.camera.camera2.internal;
 
 import androidx.camera.camera2.internal.compat.workaround.ForceCloseCaptureSession;
 import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class z_2 implements x.b_2.c_2, ForceCloseCaptureSession.OnConfigured, ImageReaderProxy.OnImageAvailableListener {
+public final class z_2 implements CallbackToFutureAdapter.Resolver, ForceCloseCaptureSession.OnConfigured, ImageReaderProxy.OnImageAvailableListener {
     public final int kind;
     public final Object target;
 
@@ -19,8 +20,8 @@ public final class z_2 implements x.b_2.c_2, ForceCloseCaptureSession.OnConfigur
         this.target = target;
     }
 
-    @Override // x.b_2.c_2
-    public final Object attachCompleter(x.b_2.a_2 completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 0:
                 return Camera2CapturePipeline.AePreCaptureTask.b((Camera2CapturePipeline.AePreCaptureTask) this.target, completer);
