@@ -4,12 +4,13 @@
  */
 package com.obnotix.tarzan1;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.Map;
 
 public final class SwipeRefreshCallback
-implements d.b_2,
+implements ActivityResultCallback,
 SwipeRefreshLayout.j_2 {
     public final WebViewActivity activity;
 
@@ -18,7 +19,7 @@ SwipeRefreshLayout.j_2 {
     }
 
     @Override
-    public void a(java.lang.Object result) {
+    public void onActivityResult(java.lang.Object result) {
         WebViewActivity.onMapResult(this.activity, (Map)result);
     }
 

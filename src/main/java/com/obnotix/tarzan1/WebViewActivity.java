@@ -39,6 +39,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.e0_2;
+import androidx.activity.result.ActivityResult;
 import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -133,9 +134,9 @@ public final class WebViewActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_FILE_CHOOSER) {
-            new WebViewValueCallback(this, 1).a(new d.a_2(resultCode, data));
+            new WebViewValueCallback(this, 1).onActivityResult(new ActivityResult(resultCode, data));
         } else if (requestCode == REQUEST_PICK_FILE) {
-            new WebViewCallbacks(this).a(resultCode == RESULT_OK && data != null ? data.getData() : null);
+            new WebViewCallbacks(this).onActivityResult(resultCode == RESULT_OK && data != null ? data.getData() : null);
         }
     }
 
@@ -150,9 +151,9 @@ public final class WebViewActivity extends Activity {
             allGranted &= granted;
         }
         if (requestCode == REQUEST_GEOLOCATION) {
-            new WebViewValueCallback(this, 0).a(allGranted);
+            new WebViewValueCallback(this, 0).onActivityResult(allGranted);
         } else if (requestCode == REQUEST_PERMISSIONS) {
-            new SwipeRefreshCallback(this).a(results);
+            new SwipeRefreshCallback(this).onActivityResult(results);
         }
     }
 
@@ -303,9 +304,9 @@ public final class WebViewActivity extends Activity {
         }
     }
 
-    public static void onActivityResultReceived(WebViewActivity activity, d.a_2 result) {
+    public static void onActivityResultReceived(WebViewActivity activity, ActivityResult result) {
         if (activity.fileChooserCallback != null) {
-            Uri uri = result.resultCode == RESULT_OK && result.data != null ? result.data.getData() : null;
+            Uri uri = result.getResultCode() == RESULT_OK && result.getData() != null ? result.getData().getData() : null;
             activity.fileChooserCallback.onReceiveValue(uri == null ? null : new Uri[] {uri});
             activity.fileChooserCallback = null;
         }

@@ -1,16 +1,18 @@
 /*
- * Bound to one WebViewActivity: a casts its argument to Uri for onUriResult, and invoke casts its
- * arguments to a String and a JSONObject and returns onJsonMessage's result.
+ * Bound to one WebViewActivity: onActivityResult casts its argument to Uri for onUriResult, and
+ * invoke casts its arguments to a String and a JSONObject and returns onJsonMessage's result.
  */
 package com.obnotix.tarzan1;
 
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-public final class WebViewCallbacks implements Function2, d.b_2 {
+public final class WebViewCallbacks implements Function2, ActivityResultCallback {
     public final WebViewActivity activity;
 
     public WebViewCallbacks(WebViewActivity activity) {
@@ -18,7 +20,7 @@ public final class WebViewCallbacks implements Function2, d.b_2 {
     }
 
     @Override
-    public void a(java.lang.Object result) {
+    public void onActivityResult(java.lang.Object result) {
         WebViewActivity.onUriResult(this.activity, (Uri) result);
     }
 

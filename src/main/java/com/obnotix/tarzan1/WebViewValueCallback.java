@@ -1,10 +1,13 @@
 /*
  * Routes one result into the activity by kind: kind 0 unboxes a Boolean for onBooleanResult, any
- * other kind casts to d.a_2 for onActivityResultReceived.
+ * other kind casts to ActivityResult for onActivityResultReceived.
  */
 package com.obnotix.tarzan1;
 
-public final class WebViewValueCallback implements d.b_2 {
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+public final class WebViewValueCallback implements ActivityResultCallback {
     public final int kind;
     public final WebViewActivity activity;
 
@@ -14,7 +17,7 @@ public final class WebViewValueCallback implements d.b_2 {
     }
 
     @Override
-    public final void a(java.lang.Object result) {
+    public final void onActivityResult(java.lang.Object result) {
         switch (kind) {
             case 0:
                 // booleanValue throws NullPointerException if result is null.
@@ -22,7 +25,7 @@ public final class WebViewValueCallback implements d.b_2 {
                 WebViewActivity.onBooleanResult(this.activity, value);
                 break;
             default:
-                WebViewActivity.onActivityResultReceived(this.activity, (d.a_2) result);
+                WebViewActivity.onActivityResultReceived(this.activity, (ActivityResult) result);
                 break;
         }
     }

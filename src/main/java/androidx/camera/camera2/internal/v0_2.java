@@ -14,6 +14,7 @@ import androidx.camera.core.impl.SurfaceCombination;
 import androidx.camera.core.impl.SurfaceConfig;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.lh;
 
 import java.util.HashMap;
@@ -37,8 +38,8 @@ public final class v0_2 implements Function {
     /**
      * Recycles the parcel after reading from it, so the caller must not use it again.
      */
-    public static g3.a_2 readWrapperAndRecycle(Parcel parcel) {
-        g3.a_2 wrapper = g3.a_2.a_3.o(parcel.readStrongBinder());
+    public static IObjectWrapper readWrapperAndRecycle(Parcel parcel) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }
@@ -47,8 +48,8 @@ public final class v0_2 implements Function {
      * Reads the binder from the first parcel and passes only the second parcel to lh.b; neither
      * parcel is recycled here.
      */
-    public static g3.a_2 readWrapper(Parcel parcel, Parcel reply) {
-        g3.a_2 wrapper = g3.a_2.a_3.o(parcel.readStrongBinder());
+    public static IObjectWrapper readWrapper(Parcel parcel, Parcel reply) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         lh.b(reply);
         return wrapper;
     }
