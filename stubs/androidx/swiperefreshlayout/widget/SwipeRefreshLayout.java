@@ -1,5 +1,6 @@
-// Stand-in for the outside SwipeRefreshLayout (not served): a downward drag from the top, longer than
-// PULL_DISTANCE_PX, starts a refresh and tells the listener.
+// Stand-in for the outside SwipeRefreshLayout (its AAR needs its library R classes, which this build
+// does not generate): a downward drag from the top, longer than PULL_DISTANCE_PX, starts a refresh
+// and tells the listener.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -10,11 +11,11 @@ import android.widget.FrameLayout;
 public final class SwipeRefreshLayout extends FrameLayout {
     public static final float PULL_DISTANCE_PX = 120f;
 
-    public interface j_2 {
-        void a();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 
-    private j_2 listener;
+    private OnRefreshListener listener;
     private boolean refreshing;
     private float downY = -1f;
 
@@ -22,7 +23,7 @@ public final class SwipeRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setOnRefreshListener(j_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -49,7 +50,7 @@ public final class SwipeRefreshLayout extends FrameLayout {
             downY = -1f;
             if (pulled && !refreshing && listener != null) {
                 refreshing = true;
-                listener.a();
+                listener.onRefresh();
             }
         }
         return super.dispatchTouchEvent(event);

@@ -11,7 +11,7 @@ import java.util.Map;
 
 public final class SwipeRefreshCallback
 implements ActivityResultCallback,
-SwipeRefreshLayout.j_2 {
+SwipeRefreshLayout.OnRefreshListener {
     public final WebViewActivity activity;
 
     public SwipeRefreshCallback(WebViewActivity activity) {
@@ -24,7 +24,7 @@ SwipeRefreshLayout.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         WebViewActivity.onRefresh(this.activity);
     }
 }
