@@ -38,7 +38,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e0_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResult;
 import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -71,7 +71,7 @@ public final class WebViewActivity extends Activity {
     ProgressBar progressBar;
     View splashView;
     TextView toolbarTitle;
-    private e0_2 backCallback;
+    private OnBackPressedCallback backCallback;
     private AdMobBridge adMobBridge;
     private String permissionReplyName;
     private String fileReplyName;
@@ -105,7 +105,13 @@ public final class WebViewActivity extends Activity {
         webView.addJavascriptInterface(new AndroidAPI(this, new WebViewCallbacks(this)), "Android");
         webView.addJavascriptInterface(new DispatchSupplier(2, this).invoke(), "AdMob");
         swipeRefresh.setOnRefreshListener(new SwipeRefreshCallback(this));
-        backCallback = new e0_2(true, new ActivityCallback(this, isTaskRoot()));
+        ActivityCallback backHandler = new ActivityCallback(this, isTaskRoot());
+        backCallback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                backHandler.invoke(this);
+            }
+        };
 
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         if (Build.VERSION.SDK_INT >= 33) {
@@ -125,7 +131,9 @@ public final class WebViewActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (!backCallback.handleOnBackPressed()) {
+        if (backCallback.isEnabled()) {
+            backCallback.handleOnBackPressed();
+        } else {
             super.onBackPressed();
         }
     }
@@ -225,7 +233,7 @@ public final class WebViewActivity extends Activity {
         return dialog;
     }
 
-    public static Object handleBackPressed(WebViewActivity activity, boolean confirmExit, e0_2 callback) {
+    public static Object handleBackPressed(WebViewActivity activity, boolean confirmExit, OnBackPressedCallback callback) {
         if (activity.webView.canGoBack()) {
             activity.webView.goBack();
         } else if (confirmExit) {
