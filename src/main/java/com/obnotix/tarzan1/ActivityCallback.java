@@ -17,7 +17,6 @@ public final class ActivityCallback implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object arg) {
-        boolean flag = this.flag;
-        return WebViewActivity.handleBackPressed(this.activity, flag, (OnBackPressedCallback) arg);
+        return WebViewActivity.handleBackPressed(this.activity, this.flag, (OnBackPressedCallback) arg);
     }
 }

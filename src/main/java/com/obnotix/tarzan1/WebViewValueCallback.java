@@ -20,9 +20,8 @@ public final class WebViewValueCallback implements ActivityResultCallback {
     public final void onActivityResult(java.lang.Object result) {
         switch (kind) {
             case 0:
-                // booleanValue throws NullPointerException if result is null.
-                boolean value = ((Boolean) result).booleanValue();
-                WebViewActivity.onBooleanResult(this.activity, value);
+                // Unboxing throws NullPointerException if result is null.
+                WebViewActivity.onBooleanResult(this.activity, (Boolean) result);
                 break;
             default:
                 WebViewActivity.onActivityResultReceived(this.activity, (ActivityResult) result);
